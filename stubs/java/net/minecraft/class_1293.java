@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's StatusEffectInstance: an effect, its duration in ticks and its amplifier; sorted by duration.
+package net.minecraft;
+
+public class class_1293 implements Comparable<class_1293> {
+    private final class_1291 type;
+    final int duration;
+    private final int amplifier;
+
+    public class_1293(class_1291 type, int duration, int amplifier) {
+        this.type = type;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public class_1291 method_5579() { return type; }
+    public int method_5578() { return amplifier; }
+    @Override
+    public int compareTo(class_1293 other) { return Integer.compare(duration, other.duration); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ScreenTexts: the space the mod appends.
+package net.minecraft;
+
+public class class_5244 {
+    public static final class_2561 field_41874 = new class_2561(" ");
+}
