@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffectUtil: an effect's duration as m:ss.
+// Stand-in for Minecraft's StatusEffectUtil.
 package net.minecraft;
 
 public class class_1292 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffectInstance: an effect, its duration in ticks and its amplifier; sorted by duration.
+// Stand-in for Minecraft's StatusEffectInstance.
 package net.minecraft;
 
 public class class_1293 implements Comparable<class_1293> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity, with Entity's yaw, pitch and name: its stats are plain fields.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler: a list of slots.
+// Stand-in for Minecraft's ScreenHandler.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerScreenHandler: its 46 slots where a 176-wide inventory has them.
+// Stand-in for Minecraft's PlayerScreenHandler.
 package net.minecraft;
 
 public class class_1723 extends class_1703 {

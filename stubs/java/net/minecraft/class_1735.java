@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot: its index and position in the screen.
+// Stand-in for Minecraft's Slot.
 package net.minecraft;
 
 public class class_1735 {

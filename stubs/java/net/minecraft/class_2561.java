@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text: a plain string (a translatable text holds its key).
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
 public class class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: the player, game mode, options, a text renderer, a scaled window and the screen.
+// Stand-in for Minecraft's MinecraftClient.
 package net.minecraft;
 
 public class class_310 {

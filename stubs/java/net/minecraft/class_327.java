@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextRenderer: texts are recorded, not rendered.
+// Stand-in for Minecraft's TextRenderer.
 package net.minecraft;
 
 public class class_327 {

@@ -1,17 +1,15 @@
-// Stand-in for Minecraft's TexturedButtonWidget: a position, a size, a texture and what a press does.
+// Stand-in for Minecraft's TexturedButtonWidget.
 package net.minecraft;
 
 import java.util.function.Consumer;
 
 public class class_344 {
     private int x, y;
-    private final String look;
     private final Consumer<class_344> pressAction;
 
     public class_344(int x, int y, int width, int height, int u, int v, int hoveredVOffset, class_2960 texture, Consumer<class_344> pressAction) {
         this.x = x;
         this.y = y;
-        this.look = width + "x" + height + " " + texture;
         this.pressAction = pressAction;
     }
 
@@ -22,5 +20,5 @@ public class class_344 {
 
     public void press() { pressAction.accept(this); }
     @Override
-    public String toString() { return "button " + x + "," + y + " " + look; }
+    public String toString() { return "button " + x + "," + y; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's HandledScreen, with Screen's fields and children: init centres the screen,
-// a frame draws the background, the drawable children, each slot and the foreground.
+// Stand-in for Minecraft's HandledScreen, with Screen's fields and children.
 package net.minecraft;
 
 import java.util.*;

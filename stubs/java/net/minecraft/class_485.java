@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractInventoryScreen: a frame ends with the status effects right of the screen.
+// Stand-in for Minecraft's AbstractInventoryScreen.
 package net.minecraft;
 
 public abstract class class_485<T extends class_1703> extends class_465<T> {

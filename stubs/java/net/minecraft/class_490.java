@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's InventoryScreen: the recipe book, its button and the player drawn in the screen.
-// The mod overwrites all but the entity drawing, so those bodies stay plain.
+// Stand-in for Minecraft's InventoryScreen; the mod overwrites all but the entity drawing.
 package net.minecraft;
 
 import org.joml.Quaternionf;

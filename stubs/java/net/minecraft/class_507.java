@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeBookWidget: open or closed, narrow or wide, its panel left of the screen.
+// Stand-in for Minecraft's RecipeBookWidget.
 package net.minecraft;
 
 public class class_507 {

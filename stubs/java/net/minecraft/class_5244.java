@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenTexts: the space the mod appends.
+// Stand-in for Minecraft's ScreenTexts.
 package net.minecraft;
 
 public class class_5244 {

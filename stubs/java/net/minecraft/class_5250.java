@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MutableText: a text that can be appended to.
+// Stand-in for Minecraft's MutableText.
 package net.minecraft;
 
 public class class_5250 extends class_2561 {

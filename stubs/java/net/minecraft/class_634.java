@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayNetworkHandler: the enabled features.
+// Stand-in for Minecraft's ClientPlayNetworkHandler.
 package net.minecraft;
 
 public class class_634 {

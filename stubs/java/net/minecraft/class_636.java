@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerInteractionManager: whether the game mode has the creative inventory.
+// Stand-in for Minecraft's ClientPlayerInteractionManager.
 package net.minecraft;
 
 public class class_636 {

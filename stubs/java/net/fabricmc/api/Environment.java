@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's API: marks a class for one side.
+// Stand-in for Fabric Loader's API.
 package net.fabricmc.api;
 
 public @interface Environment {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's API: the common entrypoint.
+// Stand-in for Fabric Loader's API.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's launcher: a Java agent that reads fabric.mod.json, boots Mixin with this minimal service,
-// transforms classes as they load and calls the main, then the client entrypoints.
+// Stand-in for Fabric Loader's launcher: a Java agent that boots Mixin, transforms classes and calls the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonObject;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's start, the host's part only: a survival player opens the inventory screen,
-// and one frame is rendered with the mouse over the first effect's icon and printed line by line.
+// Stand-in for Minecraft's start: opens the inventory screen for a player and prints one frame.
 package net.minecraft.client.main;
 
 import net.minecraft.*;
@@ -11,8 +10,6 @@ public class Main {
         player.health = 17.0F;
         player.absorption = 4.0F;
         player.armor = 7;
-        player.armorVisibility = 0.5F;
-        player.luck = 1.0F;
         player.hungerManager.saturation = 5.0F;
         player.attributes.put(class_5134.field_23719, 0.1);
         player.attributes.put(class_5134.field_23725, 2.0);
