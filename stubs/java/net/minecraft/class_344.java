@@ -8,8 +8,7 @@ public class class_344 {
     private final Consumer<class_344> pressAction;
 
     public class_344(int x, int y, int width, int height, int u, int v, int hoveredVOffset, class_2960 texture, Consumer<class_344> pressAction) {
-        this.x = x;
-        this.y = y;
+        method_48229(x, y);
         this.pressAction = pressAction;
     }
 
