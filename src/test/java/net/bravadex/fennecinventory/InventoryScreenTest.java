@@ -51,7 +51,7 @@ class InventoryScreenTest {
     }
 
     @Test
-    void drawsStatsPanel() {
+    void drawsStatsPanel() throws Exception {
         player.health = 19.5F;
         player.armor = 3;
         player.absorption = 2;
@@ -65,6 +65,9 @@ class InventoryScreenTest {
         List<String> lines = frame(0, 0);
         assertEquals("Stats 7,6 404040|19.5 33,24|+3.0 33,43|+1.0 33,62|2.0 73,24|+0.5 73,43|1.3 73,62|1.25 111,24|0.75 111,43|4.0 111,62|Fox 190,77 404040|container.crafting 186,6 404040",
                 String.join("|", lines.subList(49, lines.size())).replace("text ", "").replace(" 5a64cb", ""));
+        class_332 hearts = new class_332();
+        class_490.class.getMethod("drawHealth", int.class, float.class, class_332.class, int.class, int.class).invoke(client.currentScreen, 0, 5F, hearts, 0, 0);
+        assertEquals("0,0 8x8|8,0 8x8|16,0 5x8", String.join("|", hearts.lines).replace("texture fennecinventory:textures/gui/inventory_hud.png ", ""));
     }
 
     @Test

@@ -124,7 +124,7 @@ public class InventoryScreenMixin extends class_485<class_1723> {
         boolean isDivisibleBy2 = health % 2.0F == 0.0F;
         do {
             if(i <= health) {
-                if(!isDivisibleBy2 && (i + 1 == Math.floor(health + 1.0F))) {
+                if(!isDivisibleBy2 && (i + 1 == Math.floor(health))) {
                     context.method_25290(CUSTOM_HUD_TEXTURE, x + (i * 4), y, 8.0F, 0.0F, 5, 8, backgroundWidth, backgroundHeight);
                     return;
                 }
