@@ -38,12 +38,12 @@ public class InventoryScreenFixMixin extends class_485<class_1723> {
         int left = this.field_2776;
         int top = this.field_2800;
         context.method_25290(CUSTOM_BACKGROUND_TEXTURE, left, top, 0.0F, 0.0F, this.backgroundWidth, this.backgroundHeight, this.backgroundWidth, this.backgroundHeight);
-        class_490.method_2486(context, left + 230, top + 154, 30, (float)(left + 230) - (float)mouseX, (float)(top + 154 - 50) - (float)mouseY, this.field_22787.field_1724);
+        class_490.method_2486(context, left + 230, top + 154, 30, left + 230 - mouseX, top + 154 - 50 - mouseY, this.field_22787.field_1724);
     }
 
     @Overwrite
     public boolean method_2381(double mouseX, double mouseY, int left, int top, int button) {
-        boolean bl = mouseX < (double)left || mouseY < (double)top || mouseX >= (double)(left + this.backgroundWidth) || mouseY >= (double)(top + this.backgroundHeight);
+        boolean bl = mouseX < left || mouseY < top || mouseX >= left + this.backgroundWidth || mouseY >= top + this.backgroundHeight;
         return this.field_2929.method_2598(mouseX, mouseY, this.field_2776, this.field_2800, this.backgroundWidth, this.backgroundHeight, button) && bl;
     }
 

@@ -46,8 +46,8 @@ public class InventoryScreenMixin extends class_485<class_1723> {
 
     @Overwrite
     public static void method_2486(class_332 context, int x, int y, int size, float mouseX, float mouseY, class_1309 entity) {
-        float f = (float)Math.atan((double)(mouseX / 40.0F));
-        float g = (float)Math.atan((double)(mouseY / 40.0F));
+        float f = (float)Math.atan(mouseX / 40.0F);
+        float g = (float)Math.atan(mouseY / 40.0F);
         int _x = (int)mouseX;
         int _y = (int)mouseY;
 
@@ -77,7 +77,7 @@ public class InventoryScreenMixin extends class_485<class_1723> {
         int left = this.field_2776;
         int top = this.field_2800;
         context.method_25290(CUSTOM_BACKGROUND_TEXTURE, left, top, 0.0F, 0.0F, this.backgroundWidth, this.backgroundHeight, this.backgroundWidth, this.backgroundHeight);
-        class_490.method_2486(context, left + 230, top + 154, 30, (float)(left + 230) - (float)mouseX, (float)(top + 154 - 50) - (float)mouseY, this.field_22787.field_1724);
+        class_490.method_2486(context, left + 230, top + 154, 30, left + 230 - mouseX, top + 154 - 50 - mouseY, this.field_22787.field_1724);
     }
 
     @Overwrite
@@ -139,7 +139,7 @@ public class InventoryScreenMixin extends class_485<class_1723> {
     @Override
     public void method_25426() {
         if (this.field_22787.field_1761.method_2914()) {
-            this.field_22787.method_1507(new class_481(this.field_22787.field_1724, this.field_22787.field_1724.field_3944.method_45735(), (Boolean)this.field_22787.field_1690.method_47395().method_41753()));
+            this.field_22787.method_1507(new class_481(this.field_22787.field_1724, this.field_22787.field_1724.field_3944.method_45735(), this.field_22787.field_1690.method_47395().method_41753()));
         } else {
             super.method_25426();
             this.field_2931 = this.field_22789 < 379;
@@ -169,7 +169,7 @@ public class InventoryScreenMixin extends class_485<class_1723> {
 
     @Overwrite
     public boolean method_2381(double mouseX, double mouseY, int left, int top, int button) {
-        boolean bl = mouseX < (double)left || mouseY < (double)top || mouseX >= (double)(left + this.backgroundWidth) || mouseY >= (double)(top + this.backgroundHeight);
+        boolean bl = mouseX < left || mouseY < top || mouseX >= left + this.backgroundWidth || mouseY >= top + this.backgroundHeight;
         return this.field_2929.method_2598(mouseX, mouseY, this.field_2776, this.field_2800, this.backgroundWidth, this.backgroundHeight, button) && bl;
     }
 
