@@ -48,8 +48,6 @@ public class InventoryScreenMixin extends class_485<class_1723> {
     public static void method_2486(class_332 context, int x, int y, int size, float mouseX, float mouseY, class_1309 entity) {
         float f = (float)Math.atan(mouseX / 40.0F);
         float g = (float)Math.atan(mouseY / 40.0F);
-        int _x = (int)mouseX;
-        int _y = (int)mouseY;
 
         Quaternionf quaternionf = (new Quaternionf()).rotateZ((float)Math.PI);
         Quaternionf quaternionf2 = (new Quaternionf()).rotateX(g * 20.0F * 0.017453292F);
@@ -93,7 +91,6 @@ public class InventoryScreenMixin extends class_485<class_1723> {
         int armor =  this.field_22787.field_1724.method_6096(); //armor
 
         DecimalFormat dFormat = new DecimalFormat("0.0#");
-        int i = 0;
 
         //Draws "Stats"
         context.method_51433(this.field_22793, "Stats", 7, 6, 0x404040, false);

@@ -19,7 +19,6 @@ public class RecipeBookWidgetMixin {
 
     @Overwrite
     public int method_2595(int width, int backgroundWidth) {
-        int i = this.field_33679 && !this.field_34001 ? 177 + (width - backgroundWidth - 200) / 2 : (width - backgroundWidth) / 2;
-        return i;
+        return this.field_33679 && !this.field_34001 ? 177 + (width - backgroundWidth - 200) / 2 : (width - backgroundWidth) / 2;
     }
 }
