@@ -60,31 +60,31 @@ abstract class AbstractInventoryScreenMixin<T extends class_1703> extends class_
         if(field_22787.field_1761.method_2914()) {
             newBackgroundWidth = field_2792;
         }
-        int i = field_2776 + newBackgroundWidth + 2;
-        int j = field_22789 - i;
+        int x = field_2776 + newBackgroundWidth + 2;
+        int availableWidth = field_22789 - x;
         Collection<class_1293> collection = this.field_22787.field_1724.method_6026();
-        if (!collection.isEmpty() && j >= 32) {
-            boolean bl = j >= 120;
-            int k = 33;
+        if (!collection.isEmpty() && availableWidth >= 32) {
+            boolean wide = availableWidth >= 120;
+            int height = 33;
             if (collection.size() > 5) {
-                k = 132 / (collection.size() - 1);
+                height = 132 / (collection.size() - 1);
             }
 
             List<class_1293> iterable = Ordering.natural().sortedCopy(collection);
-            this.method_18642(context, i, k, iterable, bl);
-            this.method_18643(context, i, k, iterable, bl);
-            if (bl) {
-                this.method_18644(context, i, k, iterable);
-            } else if (mouseX >= i && mouseX <= i + 33) {
-                int l = this.field_2800;
+            this.method_18642(context, x, height, iterable, wide);
+            this.method_18643(context, x, height, iterable, wide);
+            if (wide) {
+                this.method_18644(context, x, height, iterable);
+            } else if (mouseX >= x && mouseX <= x + 33) {
+                int y = this.field_2800;
                 class_1293 statusEffectInstance = null;
 
                 for (class_1293 statusEffectInstance2 : iterable) {
-                    if (mouseY >= l && mouseY <= l + k) {
+                    if (mouseY >= y && mouseY <= y + height) {
                         statusEffectInstance = statusEffectInstance2;
                     }
 
-                    l += k;
+                    y += height;
                 }
 
                 if (statusEffectInstance != null) {
