@@ -43,8 +43,8 @@ public class InventoryScreenFixMixin extends class_485<class_1723> {
 
     @Overwrite
     public boolean method_2381(double mouseX, double mouseY, int left, int top, int button) {
-        boolean bl = mouseX < left || mouseY < top || mouseX >= left + this.backgroundWidth || mouseY >= top + this.backgroundHeight;
-        return this.field_2929.method_2598(mouseX, mouseY, this.field_2776, this.field_2800, this.backgroundWidth, this.backgroundHeight, button) && bl;
+        boolean outsideBackground = mouseX < left || mouseY < top || mouseX >= left + this.backgroundWidth || mouseY >= top + this.backgroundHeight;
+        return this.field_2929.method_2598(mouseX, mouseY, this.field_2776, this.field_2800, this.backgroundWidth, this.backgroundHeight, button) && outsideBackground;
     }
 
     @Override
