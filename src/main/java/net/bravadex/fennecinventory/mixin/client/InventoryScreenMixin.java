@@ -46,28 +46,28 @@ public class InventoryScreenMixin extends class_485<class_1723> {
 
     @Overwrite
     public static void method_2486(class_332 context, int x, int y, int size, float mouseX, float mouseY, class_1309 entity) {
-        float f = (float)Math.atan(mouseX / 40.0F);
-        float g = (float)Math.atan(mouseY / 40.0F);
+        float horizontalAngle = (float)Math.atan(mouseX / 40.0F);
+        float verticalAngle = (float)Math.atan(mouseY / 40.0F);
 
         Quaternionf quaternionf = (new Quaternionf()).rotateZ((float)Math.PI);
-        Quaternionf quaternionf2 = (new Quaternionf()).rotateX(g * 20.0F * 0.017453292F);
+        Quaternionf quaternionf2 = (new Quaternionf()).rotateX(verticalAngle * 20.0F * 0.017453292F);
         quaternionf.mul(quaternionf2);
-        float h = entity.field_6283;
-        float i = entity.method_36454();
-        float j = entity.method_36455();
-        float k = entity.field_6259;
-        float l = entity.field_6241;
-        entity.field_6283 = 180.0F + f * 20.0F;
-        entity.method_36456(180.0F + f * 40.0F);
-        entity.method_36457(-g * 20.0F);
+        float savedBodyYaw = entity.field_6283;
+        float savedYaw = entity.method_36454();
+        float savedPitch = entity.method_36455();
+        float savedPrevHeadYaw = entity.field_6259;
+        float savedHeadYaw = entity.field_6241;
+        entity.field_6283 = 180.0F + horizontalAngle * 20.0F;
+        entity.method_36456(180.0F + horizontalAngle * 40.0F);
+        entity.method_36457(-verticalAngle * 20.0F);
         entity.field_6241 = entity.method_36454();
         entity.field_6259 = entity.method_36454();
         class_490.method_48472(context, x, y, size, quaternionf, quaternionf2, entity);
-        entity.field_6283 = h;
-        entity.method_36456(i);
-        entity.method_36457(j);
-        entity.field_6259 = k;
-        entity.field_6241 = l;
+        entity.field_6283 = savedBodyYaw;
+        entity.method_36456(savedYaw);
+        entity.method_36457(savedPitch);
+        entity.field_6259 = savedPrevHeadYaw;
+        entity.field_6241 = savedHeadYaw;
     }
 
     @Overwrite
